@@ -1,0 +1,34 @@
+package net.minecraft.server.level;
+
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.level.saveddata.SavedData;
+
+// Stand-in for Minecraft's level, here its own data storage.
+public class ServerLevel {
+    final MinecraftServer server;
+    final CompoundTag saved;
+    final Map<String, SavedData> loaded = new HashMap<>();
+
+    public ServerLevel(MinecraftServer server, CompoundTag saved) {
+        this.server = server;
+        this.saved = saved;
+    }
+
+    public MinecraftServer m_7654_() { return server; }
+
+    public ServerLevel m_8895_() { return this; }
+
+    public <T extends SavedData> T m_164861_(Function<CompoundTag, T> load, Supplier<T> create, String key) {
+        return (T) loaded.computeIfAbsent(key, k -> saved.containsKey(k) ? load.apply((CompoundTag) saved.get(k)) : create.get());
+    }
+
+    public void save() {
+        loaded.forEach((key, data) -> {
+            if (data.dirty) saved.put(key, data.m_7176_(new CompoundTag()));
+            data.dirty = false;
+        });
+    }
+}
