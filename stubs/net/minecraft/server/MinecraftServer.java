@@ -25,8 +25,9 @@ public class MinecraftServer {
         for (String mod : mods) {
             Class<?> type = Class.forName(mod);
             if (type.isAnnotationPresent(Mod.class)) type.getConstructor().newInstance();
-            for (Method method : type.getMethods())
-                if (type.isAnnotationPresent(Mod.EventBusSubscriber.class) && method.isAnnotationPresent(SubscribeEvent.class)) handlers.add(method);
+            if (type.isAnnotationPresent(Mod.EventBusSubscriber.class))
+                for (Method method : type.getMethods())
+                    if (method.isAnnotationPresent(SubscribeEvent.class)) handlers.add(method);
         }
         commands = post(new RegisterCommandsEvent()).getDispatcher();
     }
