@@ -5,7 +5,6 @@ import java.io.*;
 import java.lang.reflect.Method;
 import java.util.*;
 import net.minecraft.commands.*;
-import net.minecraft.network.chat.Component;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -21,7 +20,7 @@ public class MinecraftServer {
 
     public MinecraftServer(Map<String, CompoundTag> world, String... mods) throws Exception {
         for (String name : List.of("overworld", "the_nether", "the_end"))
-            levels.put(name, new ServerLevel(this, world.computeIfAbsent(name, k -> new CompoundTag())));
+            levels.put(name, new ServerLevel(world.computeIfAbsent(name, k -> new CompoundTag())));
         for (String mod : mods) {
             Class<?> type = Class.forName(mod);
             if (type.isAnnotationPresent(Mod.class)) type.getConstructor().newInstance();
@@ -40,12 +39,10 @@ public class MinecraftServer {
 
     public ServerLevel m_129783_() { return levels.get("overworld"); }
 
-    public void m_213846_(Component message) { System.out.println(message.text()); }
-
     // Runs a console line `<level> <op level> <command>`.
     public int run(String line) {
         String[] words = line.split(" ", 3);
-        return commands.run(new CommandSourceStack(levels.get(words[0]), "Server", Integer.parseInt(words[1])), words[2]);
+        return commands.run(new CommandSourceStack(levels.get(words[0]), Integer.parseInt(words[1])), words[2]);
     }
 
     // Returns the WorldDestruction value that each level saw.

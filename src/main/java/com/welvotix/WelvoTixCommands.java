@@ -20,9 +20,9 @@ public class WelvoTixCommands {
                 .requires(src -> src.m_6761_(2))
                 .then(Commands.m_82127_("worlddestruction")
                     .then(Commands.m_82127_("true")
-                        .executes(ctx -> set(((CommandSourceStack) ctx.getSource()).m_81372_(), true, ((CommandSourceStack) ctx.getSource()).m_81368_())))
+                        .executes(ctx -> set(((CommandSourceStack) ctx.getSource()).m_81372_(), true, (CommandSourceStack) ctx.getSource())))
                     .then(Commands.m_82127_("false")
-                        .executes(ctx -> set(((CommandSourceStack) ctx.getSource()).m_81372_(), false, ((CommandSourceStack) ctx.getSource()).m_81368_())))
+                        .executes(ctx -> set(((CommandSourceStack) ctx.getSource()).m_81372_(), false, (CommandSourceStack) ctx.getSource())))
                 )
         );
     }
@@ -31,7 +31,7 @@ public class WelvoTixCommands {
      * Stores the value in this world's saved data first, because that is what each level tick
      * restores. It then mirrors the value into the shared map variables. Always returns 1.
      */
-    private static int set(ServerLevel level, boolean value, String who) {
+    private static int set(ServerLevel level, boolean value, CommandSourceStack who) {
         WelvoTixSavedData data = WelvoTixSavedData.get(level);
         data.worldDestruction = value;
         data.m_77762_();
@@ -47,8 +47,8 @@ public class WelvoTixCommands {
 		} catch (Throwable ignored) {}
 		
 		
-        level.m_7654_().m_213846_(
-            Component.m_237113_("[welvotix] WorldDestruction set to " + value + " for this world.")
+        who.m_288197_(
+            () -> Component.m_237113_("[welvotix] WorldDestruction set to " + value + " for this world."), true
         );
 
         return 1;

@@ -3,21 +3,16 @@ package net.minecraft.server.level;
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.saveddata.SavedData;
 
 // Stand-in for Minecraft's level, here its own data storage.
 public class ServerLevel {
-    final MinecraftServer server;
     final CompoundTag saved;
     final Map<String, SavedData> loaded = new HashMap<>();
 
-    public ServerLevel(MinecraftServer server, CompoundTag saved) {
-        this.server = server;
+    public ServerLevel(CompoundTag saved) {
         this.saved = saved;
     }
-
-    public MinecraftServer m_7654_() { return server; }
 
     public ServerLevel m_8895_() { return this; }
 
