@@ -20,9 +20,9 @@ public class WelvoTixCommands {
                 .requires(src -> src.m_6761_(2))
                 .then(Commands.m_82127_("worlddestruction")
                     .then(Commands.m_82127_("true")
-                        .executes(ctx -> set(((CommandSourceStack) ctx.getSource()).m_81372_(), true, (CommandSourceStack) ctx.getSource())))
+                        .executes(ctx -> set(ctx.getSource().m_81372_(), true, ctx.getSource())))
                     .then(Commands.m_82127_("false")
-                        .executes(ctx -> set(((CommandSourceStack) ctx.getSource()).m_81372_(), false, (CommandSourceStack) ctx.getSource())))
+                        .executes(ctx -> set(ctx.getSource().m_81372_(), false, ctx.getSource())))
                 )
         );
     }
