@@ -51,9 +51,7 @@ public class WelvoTixEnforcer {
             // Right before this level ticks, pull this world's saved flag into memory
             WelvoTixSavedData data = WelvoTixSavedData.get(level);
 
-            boolean desired = data.worldDestruction;
-            
-            setCfFlag(level, desired);
+            setCfFlag(level, data.worldDestruction);
         } else {
             // After this level ticks, reset the flag to false.
             setCfFlag(level, false);
